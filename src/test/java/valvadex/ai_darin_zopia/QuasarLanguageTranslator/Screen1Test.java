@@ -5,31 +5,81 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.SimpleSymbol;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import phone.TranslatorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private static HttpServer service;
   private Screen1 screen;
+
+  @BeforeClass
+  public static void startService() throws Exception {
+    service = TranslatorService.start(0, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
+    System.setProperty("web.hosts", "datamarket.accesscontrol.windows.net,api.microsofttranslator.com");
+    System.setProperty("web.local", "127.0.0.1:" + service.getAddress().getPort());
+  }
+
+  @AfterClass
+  public static void stopService() {
+    service.stop(0);
+  }
 
   @Before
   public void launch() {
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
+  }
+
+  private void touchCanvas() {
+    View canvas = screen.Canvas1.getView();
+    canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0));
+    canvas.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 20, 0));
+  }
+
+  /** Taps the picker and gives the items of the list it opens. */
+  private List<CharSequence> openPicker() {
+    screen.ListPickerTranslateTo.getView().performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+  }
+
+  private void pick(String language) {
+    int item = openPicker().indexOf(language);
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+  }
+
+  private void say(String text) {
+    screen.ButtonTranslate.getView().performClick();
+    IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+    shadowOf(screen).callOnActivityResult(request.requestCode, Activity.RESULT_OK,
+        new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(text))));
   }
 
   private Object global(String name) {
@@ -77,5 +127,105 @@ public class Screen1Test {
     dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void touchingTheCanvasOpensTheAdWallAndAsksForAToken() {
+    touchCanvas();
+    Intent adWall = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, adWall.getAction());
+    assertEquals("http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID", adWall.getDataString());
+    assertEquals("https://datamarket.accesscontrol.windows.net/v2/OAuth2-13", screen.Webcomponentforgenerationtoken.Url());
+    assertTrue(screen.ListPickerTranslateTo.Visible());
+    assertFalse(screen.Canvas1.Visible());
+    // The service issues a token only to the client id and secret from the two text boxes.
+    assertTrue(((String) global("g$tokenVariable")).matches("[0-9a-f]{32}"));
+  }
+
+  @Test
+  public void theTokenReplyIsKeptAndAsksForTheLanguages() {
+    touchCanvas();
+    String token = (String) global("g$tokenVariable");
+    assertEquals(token, screen.LabelResponseFromOath.Text());
+    assertFalse(screen.LabelResponseFromOath.Visible());
+    assertEquals("https://api.microsofttranslator.com/V2/Http.svc/GetLanguagesForSpeak?appId=Bearer+" + token
+        + "&Authorization=" + token, screen.webcoponentforgettinglistoflanguages.Url());
+  }
+
+  @Test
+  public void theLanguageReplyFillsThePicker() {
+    touchCanvas();
+    List<CharSequence> items = openPicker();
+    // The reply's codes follow the empty item that the cut's leading comma gives.
+    assertEquals(List.of("", "de", "en", "es", "fr", "it", "ja"), items);
+  }
+
+  @Test
+  public void pickingALanguageShowsTheSpeakButton() {
+    touchCanvas();
+    pick("fr");
+    assertEquals("fr", global("g$languageTo"));
+    assertTrue(screen.Label1.Visible());
+    assertTrue(screen.ButtonTranslate.Visible());
+    assertEquals("fr", screen.LabelResponseFromOath.Text());
+  }
+
+  @Test
+  public void theSpeakButtonAsksTheRecognizer() {
+    screen.ButtonTranslate.getView().performClick();
+    assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH,
+        shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+  }
+
+  @Test
+  public void recognizedSpeechIsShownAndSentForTranslation() {
+    // Without a token the service refuses the translation, so the speech stays shown.
+    say("ça va? 1+1=2");
+    assertEquals("ça va? 1+1=2", screen.responseFromAPI.Text());
+    assertEquals("https://api.microsofttranslator.com/V2/Http.svc/Translate?appId=Bearer+"
+        + "&text=%C3%A7a+va%3F+1%2B1%3D2&to=en&contentType=text%2Fplain&Authorization=",
+        screen.WebComponentForgettingTheResponseFromTheAPI.Url());
+  }
+
+  @Test
+  public void theTranslationIsCutOutAndSentToBeSpoken() {
+    touchCanvas();
+    String token = (String) global("g$tokenVariable");
+    EventDispatcher.dispatchEvent(screen.WebComponentForgettingTheResponseFromTheAPI, "GotText", "url", 200,
+        "application/xml", "<string xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">Bonjour</string>");
+    assertEquals("Bonjour", global("g$translatedText"));
+    assertEquals("Bonjour", screen.responseFromAPI.Text());
+    assertEquals("https://api.microsofttranslator.com/V2/Http.svc/Speak?appId=Bearer+" + token
+        + "&text=Bonjour&language=en&format=audio%2Fmp3&Authorization=" + token, screen.WebforMP3.Url());
+  }
+
+  @Test
+  public void theSpeakReplyShowsAndPlaysTheTranslation() {
+    touchCanvas();
+    pick("fr");
+    say("good morning");
+    assertEquals("[fr] good morning", screen.Label1.Text());
+    assertEquals("[fr] good morning", screen.LabelResponseFromOath.Text());
+    assertEquals(screen.WebforMP3.Url(), screen.Player1.Source());
+    assertTrue(screen.Player1.isPlaying());
+  }
+
+  @Test
+  public void aReplyWithoutTheMarkerStopsTheCutWithAnAlert() {
+    // Only a namespace ending in a slash gives the /"> marker that the cut starts at.
+    EventDispatcher.dispatchEvent(screen.WebComponentForgettingTheResponseFromTheAPI, "GotText", "url", 200,
+        "application/xml", "<string>Hola</string>");
+    assertEquals("", global("g$translatedText"));
+    assertEquals("", screen.WebforMP3.Url());
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Invalid list operation", shadowOf(alert).getTitle().toString());
+    assertTrue(shadowOf(alert).getMessage().toString().contains("item number 2 of a list of length 1"));
+  }
+
+  @Test
+  public void anotherComponentsEventIsNotHandled() {
+    Button stranger = new Button(screen);
+    assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
+    assertTrue(EventDispatcher.dispatchEvent(screen.ButtonTranslate, "Click"));
   }
 }
