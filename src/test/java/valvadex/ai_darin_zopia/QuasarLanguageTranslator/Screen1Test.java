@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.youngandroid.runtime;
 import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.SimpleSymbol;
 import java.util.ArrayList;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import phone.TranslatorService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -227,5 +231,79 @@ public class Screen1Test {
     Button stranger = new Button(screen);
     assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
     assertTrue(EventDispatcher.dispatchEvent(screen.ButtonTranslate, "Click"));
+  }
+
+  @Test
+  public void theDebuggingToggleFlipsEachLabelOnItsOwn() {
+    screen.BUttonToggledebugginginfo.getView().performClick();
+    assertFalse(screen.LabelResponseFromOath.Visible());
+    assertTrue(screen.responseFromAPI.Visible());
+    screen.BUttonToggledebugginginfo.getView().performClick();
+    assertTrue(screen.LabelResponseFromOath.Visible());
+    assertFalse(screen.responseFromAPI.Visible());
+  }
+
+  @Test
+  public void theTokenButtonAsksForATokenWithoutChangingTheScreen() {
+    screen.TokenGenerationRequest.getView().performClick();
+    String token = (String) global("g$tokenVariable");
+    assertTrue(token.matches("[0-9a-f]{32}"));
+    assertTrue(screen.webcoponentforgettinglistoflanguages.Url().endsWith("&Authorization=" + token));
+    assertTrue(screen.Canvas1.Visible());
+    assertFalse(screen.ListPickerTranslateTo.Visible());
+    assertEquals(null, shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void aFailingHandlerShowsTheRuntimeErrorAlertThatEndsTheApp() {
+    // The service refuses other credentials, and its reply holds no token to cut out.
+    screen.TextBoxClientID.Text("someone else");
+    touchCanvas();
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Invalid list operation", shadowOf(alert).getTitle().toString());
+    assertTrue(shadowOf(alert).getMessage().toString().contains("invalid_client"));
+    assertTrue(ShadowLog.getLogsForTag("ReplApplication").get(0).throwable instanceof YailRuntimeError);
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+    alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void anErrorOtherThanTheBlocksIsTitledRuntimeError() {
+    // Registered without a handler: applying the missing handler fails.
+    EventDispatcher.registerEventForDelegation(screen, "Canvas1", "Dragged");
+    EventDispatcher.dispatchEvent(screen.Canvas1, "Dragged");
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
+  public void liveDevelopmentAppliesEachPartToTheCurrentFormAtOnce() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment((SimpleSymbol) new SimpleSymbol("g$languageTo").readResolve(), "fr");
+    screen.Label1.Text("changed");
+    Object oldCanvas = screen.Canvas1;
+    // The companion plays its part: it runs the screen's code with the REPL flag on, against the form on the phone.
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      new Screen1().run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    assertEquals("en", global("g$languageTo"));
+    assertTrue(screen.Canvas1 != oldCanvas);
+    assertEquals(screen.Canvas1, screen.lookupInFormEnvironment((SimpleSymbol) new SimpleSymbol("Canvas1").readResolve()));
+    assertEquals(360, screen.Canvas1.Height());
+    assertEquals("Translation text will appear here.", screen.Label1.Text());
+    assertFalse(screen.Label1.Visible());
+    touchCanvas();
+    assertEquals(Intent.ACTION_VIEW, shadowOf(screen).getNextStartedActivity().getAction());
+    screen.sendError("lost");
+    assertEquals(List.of("lost"), RetValManager.fetch());
+  }
+
+  @Test
+  public void symbolAppendJoinsTheNames() throws Throwable {
+    assertEquals(new SimpleSymbol("abc").readResolve(),
+        Screen1.lambda1symbolAppend$V(new Object[] {new SimpleSymbol("a").readResolve(), new SimpleSymbol("bc")}));
   }
 }
