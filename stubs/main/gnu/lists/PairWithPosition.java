@@ -1,17 +1,12 @@
-// Stand-in for Kawa 1.x's gnu.lists.PairWithPosition: a pair that keeps its source position.
+// Stand-in for Kawa 1.x's gnu.lists.PairWithPosition: a pair made with its source position, which nothing here reads.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-  private final String fileName;
-  private final int position;
-
-  private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+  private PairWithPosition(Object car, Object cdr) {
     super(car, cdr);
-    this.fileName = fileName;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-    return new PairWithPosition(car, cdr, fileName, position);
+    return new PairWithPosition(car, cdr);
   }
 }

@@ -154,7 +154,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   /** The value as the type names it (number, text, boolean, list or any), or a YailRuntimeError. */
-  static Object coerce(Object value, Object type, String name) {
+  private static Object coerce(Object value, Object type, String name) {
     Object coerced;
     switch (type.toString()) {
       case "number":
