@@ -13,6 +13,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 
 public class Web implements Component {
   private String url = "";
@@ -38,10 +39,10 @@ public class Web implements Component {
   public String BuildRequestData(LList pairs) {
     StringBuilder data = new StringBuilder();
     for (Object pair : pairs) {
-      LList nameAndValue = (LList) pair;
+      List<Object> nameAndValue = ((LList) pair).toList();
       data.append(data.length() > 0 ? "&" : "")
-          .append(URLEncoder.encode(String.valueOf(nameAndValue.toList().get(0)), StandardCharsets.UTF_8)).append('=')
-          .append(URLEncoder.encode(String.valueOf(nameAndValue.toList().get(1)), StandardCharsets.UTF_8));
+          .append(URLEncoder.encode(String.valueOf(nameAndValue.get(0)), StandardCharsets.UTF_8)).append('=')
+          .append(URLEncoder.encode(String.valueOf(nameAndValue.get(1)), StandardCharsets.UTF_8));
     }
     return data.toString();
   }
