@@ -46,6 +46,7 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
+import java.net.URLEncoder;
 
 import kawa.lang.Promise;
 import kawa.lib.lists;
@@ -1131,11 +1132,12 @@ public class Screen1 extends Form implements Runnable {
         typeText);
     // The five parts are joined in order. With ID id1 and secret s2 the body is
     // grant_type=client_credentials&client_id=id1&client_secret=s2&scope=... The text box values
-    // are inserted as they are.
+    // are form-encoded, so a secret with + / = reaches the service as entered.
     Pair pair = LList.list1("grant_type=client_credentials&client_id=");
     // chain4 appends four items after the head pair in place, so pair becomes the full
     // five-element list.
-    LList.chain4(pair, runtime.getProperty$1(compTextBoxClientID, propText), "&client_secret=", runtime.getProperty$1(compTextBoxClientSecret, propText),
+    LList.chain4(pair, URLEncoder.encode(runtime.getProperty$1(compTextBoxClientID, propText).toString(), "UTF-8"), "&client_secret=",
+        URLEncoder.encode(runtime.getProperty$1(compTextBoxClientSecret, propText).toString(), "UTF-8"),
         "&scope=http://api.microsofttranslator.com");
     runtime.callComponentMethod(compWebcomponentforgenerationtoken, methodPostText,
         LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, pair, argTypesTouchedJoin, "join")), argTypesTouchedPostText);
@@ -1313,7 +1315,8 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(compWebcomponentforgenerationtoken, propUrl, "https://datamarket.accesscontrol.windows.net/v2/OAuth2-13",
         typeText);
     Pair pair = LList.list1("grant_type=client_credentials&client_id=");
-    LList.chain4(pair, runtime.getProperty$1(compTextBoxClientID, propText), "&client_secret=", runtime.getProperty$1(compTextBoxClientSecret, propText),
+    LList.chain4(pair, URLEncoder.encode(runtime.getProperty$1(compTextBoxClientID, propText).toString(), "UTF-8"), "&client_secret=",
+        URLEncoder.encode(runtime.getProperty$1(compTextBoxClientSecret, propText).toString(), "UTF-8"),
         "&scope=http://api.microsofttranslator.com");
     return runtime.callComponentMethod(compWebcomponentforgenerationtoken, methodPostText,
         LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, pair, argTypesTokenClickJoin, "join")), argTypesTokenClickPostText);
@@ -1494,9 +1497,9 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(responseType);
     // Worked example for the chain below, with a reply of <A
     // xmlns="urn:x"><string>de</string><string>en</string></A>. Item 2 after the first ">" is
-    // <string>de</string><string>en</string></A>. Replacing <string> with "," gives
-    // ,de</string>,en</string></A>. Removing </string> gives ,de,en</A>. Item 1 before the first
-    // "<" is ,de,en, which becomes the picker's ElementsFromString.
+    // <string>de</string><string>en</string></A>. Replacing </string><string> with "," gives
+    // <string>de,en</string></A>. Removing <string> gives de,en</string></A>. Item 1 before the
+    // first "<" is de,en, which becomes the picker's ElementsFromString.
     Object sanitizedResponseContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
     // Turn the <string>..</string> language codes into a comma-separated list.
@@ -1507,8 +1510,8 @@ public class Screen1 extends Form implements Runnable {
         LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
         LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(sanitizedResponseContent, ">"), argTypesLanguageListSplitFirst,
-        "split at first"), numTwo), argTypesLanguageListSelectFirst, "select list item"), "<string>", ","), argTypesLanguageListReplaceStart, "replace all"),
-        "</string>", ""), argTypesLanguageListReplaceEnd, "replace all"), "<"), argTypesLanguageListSplitSecond, "split at first"), numOne), argTypesLanguageListSelectSecond,
+        "split at first"), numTwo), argTypesLanguageListSelectFirst, "select list item"), "</string><string>", ","), argTypesLanguageListReplaceStart, "replace all"),
+        "<string>", ""), argTypesLanguageListReplaceEnd, "replace all"), "<"), argTypesLanguageListSplitSecond, "split at first"), numOne), argTypesLanguageListSelectSecond,
         "select list item"), typeText);
   }
 

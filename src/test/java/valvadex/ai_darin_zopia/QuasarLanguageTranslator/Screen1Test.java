@@ -24,6 +24,7 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
 import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.SimpleSymbol;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,6 +87,20 @@ public class Screen1Test {
         new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(text))));
   }
 
+  /** Enters the credentials and takes the step against a service that knows only them. */
+  private void signInAs(String clientId, String clientSecret, Runnable step) throws IOException {
+    HttpServer other = TranslatorService.start(0, clientId, clientSecret);
+    System.setProperty("web.local", "127.0.0.1:" + other.getAddress().getPort());
+    try {
+      screen.TextBoxClientID.Text(clientId);
+      screen.TextBoxClientSecret.Text(clientSecret);
+      step.run();
+    } finally {
+      other.stop(0);
+      System.setProperty("web.local", "127.0.0.1:" + service.getAddress().getPort());
+    }
+  }
+
   private Object global(String name) {
     return screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol(name).readResolve());
   }
@@ -134,15 +149,15 @@ public class Screen1Test {
   }
 
   @Test
-  public void touchingTheCanvasOpensTheAdWallAndAsksForAToken() {
-    touchCanvas();
+  public void touchingTheCanvasOpensTheAdWallAndAsksForAToken() throws IOException {
+    signInAs("id 1", "Xy+9/kQ=", this::touchCanvas);
     Intent adWall = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, adWall.getAction());
     assertEquals("http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID", adWall.getDataString());
     assertEquals("https://datamarket.accesscontrol.windows.net/v2/OAuth2-13", screen.Webcomponentforgenerationtoken.Url());
     assertTrue(screen.ListPickerTranslateTo.Visible());
     assertFalse(screen.Canvas1.Visible());
-    // The service issues a token only to the client id and secret from the two text boxes.
+    // The service issues a token only to the client id and secret from the two text boxes, sent as entered.
     assertTrue(((String) global("g$tokenVariable")).matches("[0-9a-f]{32}"));
   }
 
@@ -160,8 +175,7 @@ public class Screen1Test {
   public void theLanguageReplyFillsThePicker() {
     touchCanvas();
     List<CharSequence> items = openPicker();
-    // The reply's codes follow the empty item that the cut's leading comma gives.
-    assertEquals(List.of("", "de", "en", "es", "fr", "it", "ja"), items);
+    assertEquals(List.of("de", "en", "es", "fr", "it", "ja"), items);
   }
 
   @Test
@@ -244,8 +258,8 @@ public class Screen1Test {
   }
 
   @Test
-  public void theTokenButtonAsksForATokenWithoutChangingTheScreen() {
-    screen.TokenGenerationRequest.getView().performClick();
+  public void theTokenButtonAsksForATokenWithoutChangingTheScreen() throws IOException {
+    signInAs("id 1", "Xy+9/kQ=", () -> screen.TokenGenerationRequest.getView().performClick());
     String token = (String) global("g$tokenVariable");
     assertTrue(token.matches("[0-9a-f]{32}"));
     assertTrue(screen.webcoponentforgettinglistoflanguages.Url().endsWith("&Authorization=" + token));
