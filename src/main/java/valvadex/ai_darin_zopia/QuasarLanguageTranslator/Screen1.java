@@ -126,8 +126,8 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition argTypesLanguageListSelectSecond;
   static final SimpleSymbol typeText;
   static final PairWithPosition argTypesLanguageListSplitSecond;
-  static final PairWithPosition argTypesLanguageListReplaceEnd;
-  static final PairWithPosition argTypesLanguageListReplaceStart;
+  static final PairWithPosition argTypesLanguageListReplaceSecond;
+  static final PairWithPosition argTypesLanguageListReplaceFirst;
   static final PairWithPosition argTypesLanguageListSelectFirst;
   static final PairWithPosition argTypesLanguageListSplitFirst;
   static final SimpleSymbol propElementsFromString;
@@ -393,13 +393,13 @@ public class Screen1 extends Form implements Runnable {
           PairWithPosition.make(typeText, LList.Empty,
           "/tmp/1393685898029_0.5449738910282032-0/youngandroidproject/../src/valvadex/ai_sample_user/QuasarLanguageTranslator/Screen1.yail", 922257),
           "/tmp/1393685898029_0.5449738910282032-0/youngandroidproject/../src/valvadex/ai_sample_user/QuasarLanguageTranslator/Screen1.yail", 922251);
-      argTypesLanguageListReplaceEnd = PairWithPosition.make(typeText,
+      argTypesLanguageListReplaceSecond = PairWithPosition.make(typeText,
           PairWithPosition.make(typeText,
           PairWithPosition.make(typeText, LList.Empty,
           "/tmp/1393685898029_0.5449738910282032-0/youngandroidproject/../src/valvadex/ai_sample_user/QuasarLanguageTranslator/Screen1.yail", 922224),
           "/tmp/1393685898029_0.5449738910282032-0/youngandroidproject/../src/valvadex/ai_sample_user/QuasarLanguageTranslator/Screen1.yail", 922219),
           "/tmp/1393685898029_0.5449738910282032-0/youngandroidproject/../src/valvadex/ai_sample_user/QuasarLanguageTranslator/Screen1.yail", 922213);
-      argTypesLanguageListReplaceStart = PairWithPosition.make(typeText,
+      argTypesLanguageListReplaceFirst = PairWithPosition.make(typeText,
           PairWithPosition.make(typeText,
           PairWithPosition.make(typeText, LList.Empty,
           "/tmp/1393685898029_0.5449738910282032-0/youngandroidproject/../src/valvadex/ai_sample_user/QuasarLanguageTranslator/Screen1.yail", 922175),
@@ -1510,8 +1510,8 @@ public class Screen1 extends Form implements Runnable {
         LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
         LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(sanitizedResponseContent, ">"), argTypesLanguageListSplitFirst,
-        "split at first"), numTwo), argTypesLanguageListSelectFirst, "select list item"), "</string><string>", ","), argTypesLanguageListReplaceStart, "replace all"),
-        "<string>", ""), argTypesLanguageListReplaceEnd, "replace all"), "<"), argTypesLanguageListSplitSecond, "split at first"), numOne), argTypesLanguageListSelectSecond,
+        "split at first"), numTwo), argTypesLanguageListSelectFirst, "select list item"), "</string><string>", ","), argTypesLanguageListReplaceFirst, "replace all"),
+        "<string>", ""), argTypesLanguageListReplaceSecond, "replace all"), "<"), argTypesLanguageListSplitSecond, "split at first"), numOne), argTypesLanguageListSelectSecond,
         "select list item"), typeText);
   }
 
@@ -1606,11 +1606,11 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // Identity check: the handler runs only for the object currently bound under that name. An
       // event from a replaced component with the same name is dropped and returns false.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // The full event name must equal the symbol the handler was bound under in run(), such as
         // ButtonTranslate$Click. If no handler is bound, lookup returns Boolean.FALSE and applying
         // it fails into the catch below.
