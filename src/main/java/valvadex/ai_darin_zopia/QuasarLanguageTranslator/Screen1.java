@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -676,9 +675,7 @@ public class Screen1 extends Form implements Runnable {
       propFontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       propBackgroundImage = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       // Two-word IntNum: the color as an unsigned 32-bit value.
-      int[] canvasColorWords = new int[2];
-      canvasColorWords[0] = -7829368;
-      numCanvasBackgroundColor = IntNum.make(canvasColorWords);
+      numCanvasBackgroundColor = IntNum.make(new int[] {-7829368, 0});
       replClassCanvas1 = new FString("com.google.appinventor.components.runtime.Canvas");
       classImage1 = new FString("com.google.appinventor.components.runtime.Image");
       numImage1Height = IntNum.make(25);
@@ -719,9 +716,7 @@ public class Screen1 extends Form implements Runnable {
       propVersionName = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
       propTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       propScreenOrientation = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-      int[] screenColorWords = new int[2];
-      screenColorWords[0] = -7829368;
-      numScreenBackgroundColor = IntNum.make(screenColorWords);
+      numScreenBackgroundColor = IntNum.make(new int[] {-7829368, 0});
       propBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       symTokenVariable = (SimpleSymbol) new SimpleSymbol("g$tokenVariable").readResolve();
       symLanguageTo = (SimpleSymbol) new SimpleSymbol("g$languageTo").readResolve();
@@ -740,23 +735,20 @@ public class Screen1 extends Form implements Runnable {
     Consumer result = ctx.consumer;
     // The runtime module must be loaded before anything reads runtime fields such as
     // $Stthis$Mnis$Mnthe$Mnrepl$St.
-    Object runtimeObj = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeObj).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // Debug output for the form is off by default.
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
     // The globals environment is named from the form name: "Screen1" + "-global-vars" gives
     // "Screen1-global-vars".
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     Screen1 = null;
     form$Mnname$Mnsymbol = symScreen1;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object runtimeObjAgain = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeObjAgain).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // Any value other than Boolean.FALSE counts as REPL mode. In that mode each global, property
     // and component is applied at once. Otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1541,8 +1533,7 @@ public class Screen1 extends Form implements Runnable {
    * returned.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1654,24 +1645,22 @@ public class Screen1 extends Form implements Runnable {
       // The form must be bound under its own name before components are created, since each
       // component's container is looked up by name and all containers here are Screen1.
       addToFormEnvironment(symScreen1, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         eventPair = (Pair) rest;
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
+            eventName == null ? null : eventName.toString());
       }
       try {
         addToGlobalVars(symTheNullValue, lambda$Fn1);
         // The add-methods prepend with cons, so reversing restores the order of the calls. Globals
         // are therefore created in declaration order, with *the-null-value* last because it was
         // added last.
-        LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           varPair = (Pair) rest;
           Object varVal = varPair.getCar();
           Object var = lists.car.apply1(varVal);
@@ -1696,7 +1685,6 @@ public class Screen1 extends Form implements Runnable {
           createPair = (Pair) rest;
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -1714,7 +1702,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no designer properties to apply.
           if (initThunk != Boolean.FALSE) {
@@ -1728,7 +1715,6 @@ public class Screen1 extends Form implements Runnable {
           initializePair = (Pair) rest;
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1746,18 +1732,14 @@ public class Screen1 extends Form implements Runnable {
    * in place to keep argument order.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) joined);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object lambda2() {
@@ -1785,11 +1767,10 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, nameDispatchEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, nameLookupHandler, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime2939800730447166520.scm:541");
     // The static lambda$Fn fields are filled here and read by run() and $define. A new Screen1
     // instance replaces them.
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime2939800730447166520.scm:541");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
